@@ -1,0 +1,13 @@
+package com.selnolor.livewallpaper.snowdrops;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+        
+        public static final boolean DEBUG = false;
+        public static final String APPLICATION_ID = "com.selnolor.livewallpaper.snowdrops";
+        public static final String BUILD_TYPE = "release";
+        public static final int VERSION_CODE = 51;
+        public static final String VERSION_NAME = "5.1";
+}
