@@ -30,7 +30,7 @@ public class Preferences {
 	  }
 
 	  public void setSpeedAnimation(int value){
-		  editor.putInt("speed_animation", value).apply();
+		  editor.putString("speed_animation", String.valueOf(value)).apply();
 	  }
 	 
 	  public int getAmountBall(){
@@ -39,7 +39,7 @@ public class Preferences {
 	  }
 
 	  public void setAmountBall(int value){
-		  editor.putInt("amount_particle", value).apply();
+		  editor.putString("amount_particle", String.valueOf(value)).apply();
 	  }
  	  
 	  public boolean isParticle(){
