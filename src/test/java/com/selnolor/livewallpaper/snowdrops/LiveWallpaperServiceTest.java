@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
@@ -40,7 +41,7 @@ public class LiveWallpaperServiceTest {
 	}
 
 	private static void putSetting(String key, Object value) {
-		android.content.SharedPreferences.Editor editor = PreferenceManager
+		SharedPreferences.Editor editor = PreferenceManager
 				.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit();
 		if (value instanceof Boolean) {
 			editor.putBoolean(key, (Boolean) value);
