@@ -69,8 +69,6 @@ public class LiveWallpaperService extends BaseLiveWallpaperService {
 		scene = new Scene();
 		render.createScene();	
 		scene.setTouchAreaBindingOnActionDownEnabled(true);
-        //callback
-        pOnCreateSceneCallback.onCreateSceneFinished(scene);
 		// Guards onResumeGame, which can run before the scene and render are ready.
 		isLoad=true;
 
