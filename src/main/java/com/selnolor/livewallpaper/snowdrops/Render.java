@@ -60,7 +60,7 @@ public class Render {
 		// Создание облаков
 		new DynamicSprite(res.clouds, camWidth + res.scaleX() * 50
 				+ res.clouds.getWidth(), camHeight - res.clouds.getHeight()
-				/ 2 * res.scaleY(), self, 30, 1, 1f, false,
+				/ 2 * res.scaleY(), self, DynamicSprite.MOVE_LEFT, 1, 1f, false,
 				(int) (res.scaleX() * 80));
 
 		// Создание цветочка
