@@ -15,7 +15,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.Window;
-import android.widget.Button;
 import android.widget.Toast;
 
 import java.util.List;
@@ -144,9 +143,9 @@ public class HowToActivity extends Activity {
 		setContentView(R.layout.howto);		
 		
 		//Linstener on Buttons
-		((Button) findViewById(R.id.button_terms)).setOnClickListener(new ButtonTermsListener());		
-		((Button) findViewById(R.id.button_close)).setOnClickListener(new ButtonCloseListener());
-		((Button) findViewById(R.id.button_takeme)).setOnClickListener(new ButtonTakeMeListener());
+		findViewById(R.id.button_terms).setOnClickListener(new ButtonTermsListener());		
+		findViewById(R.id.button_close).setOnClickListener(new ButtonCloseListener());
+		findViewById(R.id.button_takeme).setOnClickListener(new ButtonTakeMeListener());
 		
 		//Context
 		context=getBaseContext();

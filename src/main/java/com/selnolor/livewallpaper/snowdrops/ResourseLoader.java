@@ -45,7 +45,7 @@ public class ResourseLoader {
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		// The region covers the whole texture. It is taken before load(), and loading afterwards
 		// does not change its bounds.
-		resource = (ITextureRegion) TextureRegionFactory
+		resource = TextureRegionFactory
 				.extractFromTexture(texture);
 		texture.load();
 		return resource;
@@ -82,11 +82,11 @@ public class ResourseLoader {
 	 * Needs the background loaded. A 640-wide background gives 1280 / 640 = 2.0.
 	 */
 	public float scaleX() {
-		return (float) Render.camWidth / (float) background.getWidth();
+		return Render.camWidth / background.getWidth();
 	}
 
 	public float scaleY() {
-		return (float) Render.camHeight / (float) background.getHeight();
+		return Render.camHeight / background.getHeight();
 	}
 
 	public float scale() {
