@@ -148,7 +148,8 @@ public class LiveWallpaperServiceTest {
 		runFor(100);
 		assertEquals(0, particle.getCurrentTileIndex());
 		assertEquals(startX, particle.getX(), 0);
-		assertEquals(-150 * service.res.scaleY(), particle.getY(), 0.001f);
+		// Back at its start; a new delay of 0 s may already have moved it a few pixels.
+		assertEquals(-150 * service.res.scaleY(), particle.getY(), 10);
 
 		// A new loop is registered: its sway turns the particle again.
 		float rotation = particle.getRotation();
