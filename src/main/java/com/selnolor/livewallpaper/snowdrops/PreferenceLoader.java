@@ -15,8 +15,8 @@ public class PreferenceLoader {
 	private SharedPreferences.Editor editor;
 
 	
-	PreferenceLoader(Activity service){
-		prefs = service.getSharedPreferences(service.getString(R.string.app_name), Context.MODE_PRIVATE);
+	PreferenceLoader(Activity activity){
+		prefs = activity.getSharedPreferences(activity.getString(R.string.app_name), Context.MODE_PRIVATE);
 		editor = prefs.edit();
 		editor.apply();
 	}
